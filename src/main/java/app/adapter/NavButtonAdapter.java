@@ -1,0 +1,78 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.model.ScreenButton;
+
+import org.mivarex.android.R;
+
+public class NavButtonAdapter extends RecyclerView.Adapter {
+
+    public OnNavButtonClickListener listener;
+    public ArrayList<ScreenButton> items;
+
+    /**
+     * A null list becomes an empty one, so getItemCount and onBindViewHolder never see null.
+     */
+    public NavButtonAdapter(OnNavButtonClickListener listener, ArrayList<ScreenButton> items) {
+        this.listener = listener;
+        this.items = items;
+        if (items == null) {
+            this.items = new ArrayList<>();
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new NavButtonViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nav_button_list_item, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        NavButtonViewHolder navButtonViewHolder = (NavButtonViewHolder) holder;
+        ScreenButton screenButton = this.items.get(i);
+        // -99 marks a button without an icon
+        if (screenButton.iconRes == -99) {
+            // 4 is View.INVISIBLE, so the icon keeps its space in the row, unlike GONE.
+            navButtonViewHolder.icon.setVisibility(4);
+            return;
+        }
+        // 0 is View.VISIBLE. This must be set on every bind, because a recycled holder may still
+        // be hidden from an earlier -99 item.
+        navButtonViewHolder.icon.setVisibility(0);
+        navButtonViewHolder.icon.setImageResource(screenButton.iconRes);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public interface OnNavButtonClickListener {
+        void onButtonClick(int i, View view);
+    }
+
+    public class NavButtonViewHolder extends RecyclerView.ViewHolder {
+        public ImageView icon;
+
+        public NavButtonViewHolder(View view) {
+            super(view);
+            this.icon = (ImageView) view.findViewById(R.id.main_button_list_item_image);
+            this.icon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The icon itself is reported as the clicked view. MainActivity passes it on
+                    // as the shared view of its transition.
+                    NavButtonAdapter.this.listener.onButtonClick(NavButtonViewHolder.this.e(), NavButtonViewHolder.this.icon);
+                }
+            });
+        }
+    }
+}
