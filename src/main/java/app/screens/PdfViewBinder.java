@@ -76,11 +76,11 @@ public class PdfViewBinder<T extends PdfViewActivity> implements Unbinder {
           @Override
           public void a(View clickedView) {
             // Copy the PDF asset to external storage so it can be shared
-            File file = new File(target.getExternalFilesDir(Environment.DIRECTORY_PICTURES), target.fileName);
+            File file = new File(target.getExternalFilesDir(Environment.DIRECTORY_PICTURES), target.pdfFileName);
             try {
-              // The asset named by target.fileName is copied on every click. An IOException from
+              // The asset named by target.pdfFileName is copied on every click. An IOException from
               // opening or copying it ends in the short error toast.
-              b.e.b.f_2.u(target.getAssets().open(target.fileName), file);
+              b.e.b.f_2.u(target.getAssets().open(target.pdfFileName), file);
               Intent intent = new Intent("android.intent.action.SEND");
               // The authority must match the FileProvider declared in the manifest, and its paths
               // must cover the external Pictures files directory.

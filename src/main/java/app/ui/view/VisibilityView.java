@@ -12,7 +12,7 @@ public abstract class VisibilityView extends View {
     /**
      * True only for VISIBLE; INVISIBLE and GONE both count as hidden.
      */
-    public boolean isVisible() {
+    public boolean a() {
         return this.getVisibility() == VISIBLE;
     }
 }

@@ -18,7 +18,7 @@ import org.mivarex.android.adapter.TextRvAdapter;
 
 public class AdditionalResourcesActivity extends BaseTransitionActivity implements TextRvAdapter.OnItemClickListener {
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.additional_resources_rv)
     public RecyclerView recyclerView;
 
     public String[] items;

@@ -19,10 +19,10 @@ import org.mivarex.android.R;
 
 public class ConsentActivity extends BaseTransitionActivity implements CompoundButton.OnCheckedChangeListener {
 
-    @BindView(R.id.activity_consent_btn)
+    @BindView(R.id.consent_button)
     public Button consentButton;
 
-    @BindView(R.id.string_consent_checkBox)
+    @BindView(R.id.consent_check_box)
     public CheckBox consentCheckBox;
 
     public EncryptedPrefs crypto;

@@ -20,13 +20,13 @@ import org.mivarex.android.adapter.LevelsTextRvAdapter;
 
 public class LevelRecommendationActivity extends BaseTransitionActivity {
 
-    @BindView(R.id.image_view)
+    @BindView(R.id.activity_level_recommendation_image)
     public ImageView imageView;
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.activity_level_recommendation_rv)
     public RecyclerView recyclerView;
 
-    @BindView(R.id.activity_level_recommendation_btn)
+    @BindView(R.id.activity_level_recommendation_button)
     public Button button;
 
     @Override
