@@ -39,6 +39,12 @@ final class App {
     return next(consent, MainActivity.class);
   }
 
+  /** Taps a main menu tile and returns the screen that it opens. */
+  static <T extends Activity> ActivityController<T> openTile(MainActivity main, int tile, Class<T> type) {
+    main.listView.rows.getChildAt(tile).performClick();
+    return nextController(main, type);
+  }
+
   /** The activity that from has just started, checked to be of the given type, shown. */
   static <T extends Activity> T next(Activity from, Class<T> type) {
     return nextController(from, type).get();

@@ -34,7 +34,7 @@ public class ConsentMenuTest {
     consent.consentButton.performClick();
     assertTrue(consent.isFinishing());
     App.next(consent, MainActivity.class);
-    assertTrue(consent.getSharedPreferences("hs-prefs-consent", 0).getAll().size() == 1);
+    assertEquals(1, consent.getSharedPreferences("hs-prefs-consent", 0).getAll().size());
 
     ConsentActivity again = (ConsentActivity) App.launch();
     assertTrue(again.isFinishing());

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mivarex.android.activity.AdditionalResourcesActivity;
 import org.mivarex.android.activity.GuidelineCardsActivity;
-import org.mivarex.android.activity.MainActivity;
 import org.mivarex.android.activity.PdfViewActivity;
 import org.mivarex.android.activity.SurveillanceInfoActivity;
 import org.robolectric.Robolectric;
@@ -35,9 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class InformationTest {
 
   static SurveillanceInfoActivity surveillance() throws Exception {
-    MainActivity main = App.mainMenu();
-    main.listView.rows.getChildAt(0).performClick();
-    return App.next(main, SurveillanceInfoActivity.class);
+    return App.openTile(App.mainMenu(), 0, SurveillanceInfoActivity.class).get();
   }
 
   static PdfViewActivity pdf(Screen screen) {

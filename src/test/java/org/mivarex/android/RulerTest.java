@@ -39,8 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RulerTest {
 
   static ActivityController<RulerActivity> open(MainActivity main) {
-    main.listView.rows.getChildAt(2).performClick();
-    return App.nextController(main, RulerActivity.class);
+    return App.openTile(main, 2, RulerActivity.class);
   }
 
   static void writePicture(OutputStream out) throws Exception {

@@ -13,7 +13,6 @@ import app.model.ScreenButton.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mivarex.android.activity.LevelRecommendationActivity;
-import org.mivarex.android.activity.MainActivity;
 import org.mivarex.android.activity.PdfViewActivity;
 import org.mivarex.android.activity.ScheduleActivity;
 import org.mivarex.android.activity.SurveillanceInfoActivity;
@@ -23,9 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScheduleTest {
 
   static ScheduleActivity schedule() throws Exception {
-    MainActivity main = App.mainMenu();
-    main.listView.rows.getChildAt(1).performClick();
-    return App.next(main, ScheduleActivity.class);
+    return App.openTile(App.mainMenu(), 1, ScheduleActivity.class).get();
   }
 
   @Test
