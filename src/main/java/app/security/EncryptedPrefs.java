@@ -10,6 +10,8 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -24,6 +26,7 @@ public class EncryptedPrefs {
     public final Cipher cbcEncipher;
     public final Cipher cbcDecipher;
     public final Cipher ecbCipher;
+    public SecretKeySpec keySpec;
 
     public final boolean useEncryption;
 
@@ -52,18 +55,18 @@ public class EncryptedPrefs {
         }
     }
 
-    // The IV is the first block of a fixed string, the key is the SHA-256 hash of encryptkey.
+    // The IV is one random block, the key is the SHA-256 hash of encryptkey.
     public final void initCiphers(String encryptkey) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException {
-        // The IV is one block long, which is 16 bytes for AES. The source string must have at
-        // least that many bytes, or arraycopy throws.
+        // The IV is one block long, which is 16 bytes for AES. encrypt draws a fresh one for each
+        // CBC value, and a stored value carries its own in front.
         byte[] ivs = new byte[cbcEncipher.getBlockSize()];
-        System.arraycopy("fldsjfodasjifudslfjdsaofshaufihadsf".getBytes(), 0, ivs, 0, cbcEncipher.getBlockSize());
+        new SecureRandom().nextBytes(ivs);
         IvParameterSpec ivSpec = new IvParameterSpec(ivs);
         MessageDigest sha = MessageDigest.getInstance("SHA-256");
         sha.reset();
         // SHA-256 always yields 32 bytes, so the key is AES-256 whatever the length of encryptkey.
         byte[] key = sha.digest(encryptkey.getBytes("UTF-8"));
-        SecretKeySpec keySpec = new SecretKeySpec(key, "AES/CBC/PKCS5Padding");
+        keySpec = new SecretKeySpec(key, "AES/CBC/PKCS5Padding");
         // 1 and 2 are Cipher.ENCRYPT_MODE and DECRYPT_MODE. ecbCipher is set up for encryption
         // only, so a given name always encrypts to the same stored key.
         this.cbcEncipher.init(1, keySpec, ivSpec);
@@ -77,10 +80,18 @@ public class EncryptedPrefs {
 
             try {
                 // doFinal resets the cipher to its initialized state, so the shared Cipher objects
-                // can be reused, but not from two threads at once.
+                // can be reused, but not from two threads at once. A CBC value gets a fresh random
+                // IV, written in front of its ciphertext.
+                byte[] iv = new byte[0];
+                if (cipher == cbcEncipher) {
+                    cipher.init(Cipher.ENCRYPT_MODE, keySpec, new SecureRandom());
+                    iv = cipher.getIV();
+                }
                 byte[] encrypted = cipher.doFinal(raw);
+                byte[] stored = Arrays.copyOf(iv, iv.length + encrypted.length);
+                System.arraycopy(encrypted, 0, stored, iv.length, encrypted.length);
                 // NO_WRAP means no line breaks, so decoding must use the same flag.
-                return Base64.encodeToString(encrypted, Base64.NO_WRAP);
+                return Base64.encodeToString(stored, Base64.NO_WRAP);
             } catch (Exception e) {
                 throw new EncryptedPrefs.CryptoException(e);
             }

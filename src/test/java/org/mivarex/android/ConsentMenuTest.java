@@ -2,6 +2,7 @@ package org.mivarex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,9 @@ public class ConsentMenuTest {
     assertTrue(consent.isFinishing());
     App.next(consent, MainActivity.class);
     assertEquals(1, consent.getSharedPreferences("hs-prefs-consent", 0).getAll().size());
+    // Each value gets a fresh IV, so equal values are stored as different texts.
+    assertNotEquals(consent.crypto.encrypt("consent-key-value", consent.crypto.cbcEncipher),
+        consent.crypto.encrypt("consent-key-value", consent.crypto.cbcEncipher));
 
     ConsentActivity again = (ConsentActivity) App.launch();
     assertTrue(again.isFinishing());

@@ -12,6 +12,9 @@ import butterknife.ButterKnife;
 
 import java.io.UnsupportedEncodingException;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+
 import app.screens.BaseTransitionActivity;
 import app.security.EncryptedPrefs;
 
@@ -53,9 +56,10 @@ public class ConsentActivity extends BaseTransitionActivity implements CompoundB
 
                 byte[] ex;
                 try {
-                    // A stored value that does not decrypt with the current key and IV throws
-                    // CryptoException out of onCreate.
-                    ex = crypto.cbcDecipher.doFinal(dataChunk);
+                    // The first block is the value's IV. A stored value that does not decrypt
+                    // with the current key throws CryptoException out of onCreate.
+                    crypto.cbcDecipher.init(Cipher.DECRYPT_MODE, crypto.keySpec, new IvParameterSpec(dataChunk, 0, 16));
+                    ex = crypto.cbcDecipher.doFinal(dataChunk, 16, dataChunk.length - 16);
                 } catch (Exception e) {
                     throw new EncryptedPrefs.CryptoException(e);
                 }
