@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.mivarex.android.activity.MainActivity;
 import org.mivarex.android.activity.PdfViewActivity;
 import org.mivarex.android.activity.RulerActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -92,6 +94,14 @@ public class RulerTest {
 
     shadowOf(ruler).receiveResult(capture.intent, Activity.RESULT_OK, null);
     assertEquals(4, ruler.image.getDrawable().getIntrinsicWidth());
+
+    // The app may be killed while the camera is open: the screen rebuilt from its saved state
+    // still shows the photo and deletes it.
+    Bundle saved = new Bundle();
+    controller.pause().saveInstanceState(saved);
+    controller = Robolectric.buildActivity(RulerActivity.class, ruler.getIntent()).setup(saved);
+    shadowOf(controller.get()).receiveResult(capture.intent, Activity.RESULT_OK, null);
+    assertEquals(4, controller.get().image.getDrawable().getIntrinsicWidth());
 
     controller.pause().stop();
     for (long end = System.currentTimeMillis() + 5000; photo.exists() && System.currentTimeMillis() < end; ) {
@@ -160,10 +170,16 @@ public class RulerTest {
   @Test
   public void backLeavesRotateModeFirstThenClosesAndInfoOpensTheRulerDocument() throws Exception {
     RulerActivity ruler = open(App.mainMenu()).get();
+    ruler.rulerButton.performClick();
     ruler.rotateEnterButton.performClick();
     ruler.onBackPressed();
     assertFalse(ruler.inRotateMode);
     assertEquals(View.VISIBLE, ruler.regularControls.getVisibility());
+    assertEquals(View.GONE, ruler.rotationGuidelineView.getVisibility());
+    assertEquals(View.VISIBLE, ruler.rulerView.getVisibility());
+    ruler.rotateEnterButton.performClick();
+    assertEquals(View.VISIBLE, ruler.rotationGuidelineView.getVisibility());
+    ruler.onBackPressed();
     assertFalse(ruler.isFinishing());
 
     ruler.infoButton.performClick();

@@ -122,6 +122,11 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
         setContentView(R.layout.activity_ruler);
         ButterKnife.bind(this);
 
+        // A camera capture started before the app was killed returns its photo to this URI
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("image-uri-key");
+        }
+
         // Check to see if it's the first time the user has opened the ruler
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         boolean hasVisitedBefore;
@@ -231,6 +236,15 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
     }
 
     /**
+     * Keeps the camera's output URI, so a photo taken after the app was killed can still be shown
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image-uri-key", imageUri);
+    }
+
+    /**
      * Called whenever the activity is no longer visible
      */
     @Override
@@ -294,8 +308,8 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
 
         // Give the user a chance to exit rotate mode, if active
         if (inRotateMode) {
-            inRotateMode = false;
-            updateControls();
+            // Back leaves rotate mode as Done does, hiding the guideline and restoring the ruler
+            onClick(rotateDoneButton);
         } else {
             f_3.a();
         }
