@@ -27,8 +27,8 @@ public class LibraryVersionsInfo implements Describable {
 			Set<LibraryVersionValue> currentLibraries;
 			synchronized (registry.libraries) {
 				currentLibraries = Collections.unmodifiableSet(registry.libraries);
+				finalDescription.append(joinVersions(currentLibraries));
 			}
-			finalDescription.append(joinVersions(currentLibraries));
 			return finalDescription.toString();
 		}
 	}
