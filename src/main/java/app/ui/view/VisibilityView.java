@@ -12,7 +12,7 @@ public abstract class VisibilityView extends View {
     /**
      * True only for VISIBLE; INVISIBLE and GONE both count as hidden.
      */
-    public boolean a() {
+    public boolean isVisible() {
         return this.getVisibility() == VISIBLE;
     }
 }

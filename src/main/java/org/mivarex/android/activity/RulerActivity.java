@@ -380,7 +380,7 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
 
                 toggleRotationGuideline();
 
-                if (rulerView.a()) {
+                if (rulerView.isVisible()) {
                     rulerPendingShow = true;
                     toggleRuler();
                 }
@@ -391,7 +391,7 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
                 inRotateMode = false;
                 updateControls();
 
-                if (rotationGuidelineView.a()) {
+                if (rotationGuidelineView.isVisible()) {
                     toggleRotationGuideline();
                 }
 
@@ -449,7 +449,7 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
      * Toggles the ruler on/off
      */
     public final void toggleRuler() {
-        if (rulerView.a()) {
+        if (rulerView.isVisible()) {
             rulerView.setVisibility(View.GONE);
         } else {
             rulerView.setVisibility(View.VISIBLE);
@@ -460,7 +460,7 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
      * Toggles the rotation guideline on/off
      */
     public final void toggleRotationGuideline() {
-        if (rotationGuidelineView.a()) {
+        if (rotationGuidelineView.isVisible()) {
             rotationGuidelineView.setVisibility(View.GONE);
         } else {
             rotationGuidelineView.setVisibility(View.VISIBLE);
