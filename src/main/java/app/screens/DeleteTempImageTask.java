@@ -1,5 +1,7 @@
 package app.screens;
 
+import app.util.Utils;
+
 import org.mivarex.android.activity.RulerActivity;
 
 public class DeleteTempImageTask implements Runnable {
@@ -16,9 +18,9 @@ public class DeleteTempImageTask implements Runnable {
 		// nothing is retried.
 		int deleted = activity.getContentResolver().delete(activity.imageUri, null, null);
 		if (deleted > 0) {
-			b.e.b.f_2.j0((short)1, RulerActivity.class, "Deleted " + deleted + " temp images");
+			Utils.log((short)1, RulerActivity.class, "Deleted " + deleted + " temp images");
 		} else {
-			b.e.b.f_2.j0((short)1, RulerActivity.class, "Failed to delete temp image");
+			Utils.log((short)1, RulerActivity.class, "Failed to delete temp image");
 		}
 	}
 }

@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import app.util.Utils;
+
 import butterknife.Unbinder;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -59,8 +61,9 @@ public class PdfViewBinder<T extends PdfViewActivity> implements Unbinder {
                 break;
             }
 
-            // When b.e.b.f_2.f0 returns false, a long toast asks the user to connect instead.
-            if (b.e.b.f_2.f0(target)) {
+            // When Utils.isNetworkConnected returns false, a long toast asks the user to connect
+            // instead.
+            if (Utils.isNetworkConnected(target)) {
               Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
               target.startActivity(intent);
             } else {
@@ -80,7 +83,7 @@ public class PdfViewBinder<T extends PdfViewActivity> implements Unbinder {
             try {
               // The asset named by target.pdfFileName is copied on every click. An IOException from
               // opening or copying it ends in the short error toast.
-              b.e.b.f_2.u(target.getAssets().open(target.pdfFileName), file);
+              Utils.copyToFile(target.getAssets().open(target.pdfFileName), file);
               Intent intent = new Intent("android.intent.action.SEND");
               // The authority must match the FileProvider declared in the manifest, and its paths
               // must cover the external Pictures files directory.

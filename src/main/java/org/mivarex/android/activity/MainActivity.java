@@ -9,13 +9,12 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.b.f_2;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.model.ScreenButton;
 import app.screens.BaseListActivity;
+import app.util.Utils;
 
 import org.mivarex.android.R;
 
@@ -90,9 +89,9 @@ public class MainActivity extends BaseListActivity implements View.OnClickListen
 
                 break;
             case R.id.activity_main_btn_url:
-                // The URL opens only when f_2.f0 returns true. Otherwise a long toast with
-                // network_prompt_connect is shown and nothing opens.
-                if(f_2.f0(this)) {
+                // The URL opens only when Utils.isNetworkConnected returns true. Otherwise a long
+                // toast with network_prompt_connect is shown and nothing opens.
+                if(Utils.isNetworkConnected(this)) {
                     String url = getString(R.string.hip_screen_url);
                     Intent goToUrl = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     // Plain start with no shared transition, because ACTION_VIEW hands the URL to

@@ -1,4 +1,4 @@
-package b.e.b;
+package app.util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -14,16 +14,16 @@ import java.nio.file.StandardCopyOption;
 /**
  * Static helpers for logging, the network state and copying streams.
  */
-public final class f_2 {
+public final class Utils {
 
-    private f_2() {
+    private Utils() {
     }
 
     /**
      * Logs message under the simple name of source: level 4 as an error, 2 as a warning, any other
      * as information.
      */
-    public static void j0(short level, Class<?> source, String message) {
+    public static void log(short level, Class<?> source, String message) {
         String tag = source.getSimpleName();
         if (level == 4) {
             Log.e(tag, message);
@@ -38,7 +38,7 @@ public final class f_2 {
      * True when the ConnectivityManager reports a connected network.
      */
     @SuppressWarnings("deprecation")
-    public static boolean f0(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
@@ -47,7 +47,7 @@ public final class f_2 {
     /**
      * Copies the stream into the file, replacing it, and closes the stream.
      */
-    public static void u(InputStream input, File file) throws IOException {
+    public static void copyToFile(InputStream input, File file) throws IOException {
         try (InputStream in = input) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
