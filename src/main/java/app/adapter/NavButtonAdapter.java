@@ -40,13 +40,13 @@ public class NavButtonAdapter extends RecyclerView.Adapter {
         ScreenButton screenButton = this.items.get(i);
         // -99 marks a button without an icon
         if (screenButton.iconRes == -99) {
-            // 4 is View.INVISIBLE, so the icon keeps its space in the row, unlike GONE.
-            navButtonViewHolder.icon.setVisibility(4);
+            // INVISIBLE keeps the icon's space in the row, unlike GONE.
+            navButtonViewHolder.icon.setVisibility(View.INVISIBLE);
             return;
         }
-        // 0 is View.VISIBLE. This must be set on every bind, because a recycled holder may still
-        // be hidden from an earlier -99 item.
-        navButtonViewHolder.icon.setVisibility(0);
+        // This must be set on every bind, because a recycled holder may still be hidden from an
+        // earlier -99 item.
+        navButtonViewHolder.icon.setVisibility(View.VISIBLE);
         navButtonViewHolder.icon.setImageResource(screenButton.iconRes);
     }
 

@@ -45,15 +45,15 @@ public class PdfViewBinder<T extends PdfViewActivity> implements Unbinder {
             target.urlButton.setVisibility(View.GONE);
           } else {
             String url;
-            // Screens 7 to 9 are the external resource pages
-            switch (target.nextScreen.ordinal()) {
-              case 9:
+            // The three guideline screens with a link open their external resource pages
+            switch (target.nextScreen) {
+              case GUIDELINES_SWEDISH:
                 url = "http://cpup.se/in-english/manuals-and-evaluation-forms/";
                 break;
-              case 7:
+              case GUIDELINES_AUSTRALIA:
                 url = "https://www.ausacpdm.org.au/resources/australian-hip-surveillance-guidelines/";
                 break;
-              case 8:
+              case GUIDELINES_BRITISH_COLUMBIA:
                 url = "http://childhealthbc.ca/hips";
                 break;
               default:
@@ -64,7 +64,7 @@ public class PdfViewBinder<T extends PdfViewActivity> implements Unbinder {
             // When Utils.isNetworkConnected returns false, a long toast asks the user to connect
             // instead.
             if (Utils.isNetworkConnected(target)) {
-              Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+              Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
               target.startActivity(intent);
             } else {
               Toast.makeText(target, R.string.network_prompt_connect, Toast.LENGTH_LONG).show();
@@ -84,14 +84,14 @@ public class PdfViewBinder<T extends PdfViewActivity> implements Unbinder {
               // The asset named by target.pdfFileName is copied on every click. An IOException from
               // opening or copying it ends in the short error toast.
               Utils.copyToFile(target.getAssets().open(target.pdfFileName), file);
-              Intent intent = new Intent("android.intent.action.SEND");
+              Intent intent = new Intent(Intent.ACTION_SEND);
               // The authority must match the FileProvider declared in the manifest, and its paths
               // must cover the external Pictures files directory.
               Uri uri = FileProvider.getUriForFile(target, "org.mivarex.android.fileprovider", file);
               // The MIME type is guessed from the file name's extension and is null when the
               // extension is unknown.
               intent.setType(URLConnection.guessContentTypeFromName(file.getName()));
-              intent.putExtra("android.intent.extra.STREAM", uri);
+              intent.putExtra(Intent.EXTRA_STREAM, uri);
               target.startActivity(Intent.createChooser(intent, target.getString(R.string.share_prompt)));
             } catch (IOException e) {
               e.printStackTrace();

@@ -67,11 +67,11 @@ public class EncryptedPrefs {
         // SHA-256 always yields 32 bytes, so the key is AES-256 whatever the length of encryptkey.
         byte[] key = sha.digest(encryptkey.getBytes("UTF-8"));
         keySpec = new SecretKeySpec(key, "AES/CBC/PKCS5Padding");
-        // 1 and 2 are Cipher.ENCRYPT_MODE and DECRYPT_MODE. ecbCipher is set up for encryption
-        // only, so a given name always encrypts to the same stored key.
-        this.cbcEncipher.init(1, keySpec, ivSpec);
-        this.cbcDecipher.init(2, keySpec, ivSpec);
-        this.ecbCipher.init(1, keySpec);
+        // ecbCipher is set up for encryption only, so a given name always encrypts to the same
+        // stored key.
+        this.cbcEncipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
+        this.cbcDecipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
+        this.ecbCipher.init(Cipher.ENCRYPT_MODE, keySpec);
     }
 
     public final String encrypt(String rawStr, Cipher cipher) {

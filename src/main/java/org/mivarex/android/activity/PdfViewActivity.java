@@ -1,6 +1,7 @@
 package org.mivarex.android.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
@@ -51,8 +52,8 @@ public class PdfViewActivity extends BaseTransitionActivity {
 
         pageNumbers = null;
         Intent intent = getIntent();
-        // This extra must be present, because the switch below calls ordinal() on it before any
-        // null check.
+        // This extra must be present, because the switch below throws on null before any null
+        // check.
         nextScreen = (Screen) intent.getSerializableExtra("next-screen-key");
 
         pageNumbers = null;
@@ -60,63 +61,61 @@ public class PdfViewActivity extends BaseTransitionActivity {
         // the assignment after the switch.
         String pdfFileName = null;
 
-        // Pick the document for the requested screen, by its position in the screen list
-        switch (nextScreen.ordinal()) {
-            // Cases are Screen ordinals, so reordering or inserting Screen constants changes which
-            // file opens. An unlisted ordinal leaves the name null, and the error toast is shown
-            // instead.
-            case 3:
+        // Pick the document for the requested screen
+        switch (nextScreen) {
+            // An unlisted screen leaves the name null, and the error toast is shown instead.
+            case SURVEILLANCE_FAQ:
                 pdfFileName = "FAQ Hip Surveillance - Android.pdf";
                 break;
-            case 4:
-            case 12:
+            case SURVEILLANCE_ASSESSMENT:
+            case SCHEDULE_ASSESSMENT:
                 pdfFileName = "Radiologic and Clinical Assessment - Android.pdf";
                 break;
-            case 5:
+            case SURVEILLANCE_PROTOCOL:
                 pdfFileName = "Radiology Protocol for Hip Surveillance - Android.pdf";
                 // This holds a single entry, page 0, which is passed as the page list. Its length
                 // of 1 also hides the scroll bar below.
                 pageNumbers = new int[1];
                 break;
-            case 6:
+            case GUIDELINES_AACPDM:
                 pdfFileName = "AACPDM Hip Surveillance Care Pathway 2017.pdf";
                 break;
-            case 7:
+            case GUIDELINES_AUSTRALIA:
                 pdfFileName = "Australian Hip Surveillance Guidelines 2014.pdf";
                 break;
-            case 8:
+            case GUIDELINES_BRITISH_COLUMBIA:
                 pdfFileName = "British Columbia Hip Surveillance Guidelines 2016.pdf";
                 break;
-            case 9:
+            case GUIDELINES_SWEDISH:
                 pdfFileName = "Swedish CPUP Surveillance Guidelines 2014.pdf";
                 break;
-            case 10:
+            case SCHEDULE_GUIDELINES:
                 pdfFileName = "Hip Surveillance Guidelines Summary - Android.pdf";
                 break;
-            case 11:
+            case SCHEDULE_LEVEL:
                 pdfFileName = "Level of Function Descriptions - Android.pdf";
                 break;
-            case 13:
+            case SCHEDULE_REFER:
                 pdfFileName = "When to Refer to Orthopaedic Surgery - Android.pdf";
                 pageNumbers = new int[1];
                 break;
-            case 14:
-            case 26:
+            case MP_RULER_INFO:
+            case RULER_INFO:
                 pdfFileName = "Info for MP Ruler - Android.pdf";
                 break;
-            case 21:
+            case ADDITIONAL_RESOURCES_CFCS:
                 pdfFileName = "Communication Function Classification System.pdf";
                 break;
-            case 22:
+            case ADDITIONAL_RESOURCES_FMS:
                 pdfFileName = "Functional Mobility Scale.pdf";
                 break;
-            case 23:
+            case ADDITIONAL_RESOURCES_GMFCS_ER:
                 pdfFileName = "Gross Motor Function Classification System.pdf";
                 break;
-            case 24:
+            case ADDITIONAL_RESOURCES_MACS:
                 pdfFileName = "Manual Ability Classification System.pdf";
                 break;
-            case 25:
+            case ADDITIONAL_RESOURCES_EAT_DRINK:
                 pdfFileName = "Eating and Drinking Ability Classification System.pdf";
                 break;
         }
@@ -186,9 +185,8 @@ public class PdfViewActivity extends BaseTransitionActivity {
             // in step.
             pdfView.g.g = configurator.g;
             pdfView.F = new Paint();
-            // -16777216 is 0xFF000000, opaque black, and alpha 20 of 255 leaves it about 8%
-            // opaque.
-            pdfView.F.setColor(-16777216);
+            // Alpha 20 of 255 leaves the black about 8% opaque.
+            pdfView.F.setColor(Color.BLACK);
             pdfView.F.setAlpha(20);
 
             if (configurator.b != null) {
@@ -210,20 +208,21 @@ public class PdfViewActivity extends BaseTransitionActivity {
         String url = "";
         int visibility = View.GONE;
 
-        // Only ordinals 7 to 9 get a link; every other screen gets empty text and a hidden button.
+        // Only the Australian, British Columbia and Swedish guidelines get a link; every other
+        // screen gets empty text and a hidden button.
         if (nextScreen != null) {
-            switch (nextScreen.ordinal()) {
-                case 9:
+            switch (nextScreen) {
+                case GUIDELINES_SWEDISH:
                     url = getString(R.string.pdf_url_sweden);
                     visibility = View.VISIBLE;
                     break;
 
-                case 8:
+                case GUIDELINES_BRITISH_COLUMBIA:
                     url = getString(R.string.pdf_url_british_columbia);
                     visibility = View.VISIBLE;
                     break;
 
-                case 7:
+                case GUIDELINES_AUSTRALIA:
                     url = getString(R.string.pdf_url_australia);
                     visibility = View.VISIBLE;
                     break;

@@ -223,7 +223,7 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
             // If there is none, disable the camera button
             ImageButton takePictureButton = findViewById(R.id.activity_ruler_camera_button);
             // Context.getColor needs API 23, so older versions fall back to Resources.getColor.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 takePictureButton.setColorFilter(getResources().getColor(R.color.cardview_dark_background));
                 takePictureButton.setBackgroundColor(getResources().getColor(R.color.ruler_gray));
             } else {
@@ -361,7 +361,7 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
             // Display the information screen
             case R.id.activity_ruler_info_button:
                 Intent infoIntent = new Intent(this, PdfViewActivity.class);
-                // PdfViewActivity picks its document from this screen's ordinal.
+                // PdfViewActivity picks its document from this screen.
                 infoIntent.putExtra("next-screen-key", Screen.RULER_INFO);
                 startActivity(infoIntent);
                 break;
