@@ -64,13 +64,13 @@ public class NavButtonAdapter extends RecyclerView.Adapter {
 
         public NavButtonViewHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.main_button_list_item_image);
+            this.icon = view.findViewById(R.id.main_button_list_item_image);
             this.icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The icon itself is reported as the clicked view. MainActivity passes it on
                     // as the shared view of its transition.
-                    NavButtonAdapter.this.listener.onButtonClick(NavButtonViewHolder.this.e(), NavButtonViewHolder.this.icon);
+                    listener.onButtonClick(e(), icon);
                 }
             });
         }

@@ -1,7 +1,5 @@
 package app.libraries;
 
-import java.util.Objects;
-
 import javax.annotation.Nonnull;
 
 /**

@@ -21,6 +21,6 @@ public final class LibraryVersionComponent implements d.d.b.k.g {
    */
   @Override
   public Object a(d.d.b.k.e_2 container) {
-    return new AutoLibraryVersion(libraryName, extractor.extract((Context) ((d0) container).a(Context.class)));
+    return new AutoLibraryVersion(libraryName, extractor.extract(((d0) container).a(Context.class)));
   }
 }

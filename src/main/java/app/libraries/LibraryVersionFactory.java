@@ -22,7 +22,6 @@ public final class LibraryVersionFactory implements d.d.b.k.g {
                 }
             }
         }
-        LibraryVersionsInfo info_component = new LibraryVersionsInfo(versions, registry);
-        return info_component;
+        return new LibraryVersionsInfo(versions, registry);
     }
 }

@@ -44,10 +44,6 @@ public class ScreenButton {
         ADDITIONAL_RESOURCES_GMFCS_ER,
         ADDITIONAL_RESOURCES_MACS,
         ADDITIONAL_RESOURCES_EAT_DRINK,
-        RULER_INFO;
-
-
-        private Screen() {
-        }
+        RULER_INFO
     }
 }

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.model.ScreenButton;
 import app.screens.BaseListActivity;
 
@@ -17,7 +15,7 @@ public class GuidelineCardsActivity extends BaseListActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surveillance);
-        listView = (RecyclerView) findViewById(R.id.activity_surveillance_list);
+        listView = findViewById(R.id.activity_surveillance_list);
         setupRecycler();
     }
 

@@ -1,6 +1,5 @@
 package org.mivarex.android.activity;
 
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -38,7 +37,6 @@ public class LevelRecommendationActivity extends BaseTransitionActivity {
 
         int image;
         int title;
-        Resources res;
         int items;
         // The extra must be present, because switching on a null Screen throws
         // NullPointerException.
@@ -47,45 +45,39 @@ public class LevelRecommendationActivity extends BaseTransitionActivity {
             case SCHEDULE_RECOMMENDATION_LEVEL_2:
                 image = R.drawable.recommendation_level_2;
                 title = R.string.gmfcs_level_2;
-                res = getResources();
                 items = R.array.recommendation_level_2;
                 break;
             case SCHEDULE_RECOMMENDATION_LEVEL_3:
                 image = R.drawable.recommendation_level_3;
                 title = R.string.gmfcs_level_3;
-                res = getResources();
                 items = R.array.recommendation_level_3;
                 break;
             case SCHEDULE_RECOMMENDATION_LEVEL_4:
                 image = R.drawable.recommendation_level_4;
                 title = R.string.gmfcs_level_4;
-                res = getResources();
                 items = R.array.recommendation_level_4;
                 break;
             case SCHEDULE_RECOMMENDATION_LEVEL_5:
                 image = R.drawable.recommendation_level_5;
                 title = R.string.gmfcs_level_5;
-                res = getResources();
                 items = R.array.recommendation_level_5;
                 break;
             case SCHEDULE_RECOMMENDATION_LEVEL_GAIT:
                 image = R.drawable.recommendation_level_gait;
                 title = R.string.gmfcs_hemo;
-                res = getResources();
                 items = R.array.recommendation_level_gait;
                 break;
             // Covers SCHEDULE_RECOMMENDATION_LEVEL_1 and every Screen not listed above.
             default:
                 image = R.drawable.recommendation_level_1;
                 title = R.string.gmfcs_level_1;
-                res = getResources();
                 items = R.array.recommendation_level_1;
                 break;
         }
 
         // Each level supplies its own drawable, title and string array. A new level needs all
         // three added in a new case.
-        String[] source = res.getStringArray(items);
+        String[] source = getResources().getStringArray(items);
 
         setTitle(title);
         imageView.setImageResource(image);

@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -33,7 +31,7 @@ public class MainActivity extends BaseListActivity implements View.OnClickListen
         ButterKnife.bind(this);
 
         // listView comes from this layout and is assigned before setupRecycler runs.
-        listView = (RecyclerView) findViewById(R.id.activity_main_list);
+        listView = findViewById(R.id.activity_main_list);
         setupRecycler();
 
         aboutTbn.setOnClickListener(this);

@@ -56,11 +56,6 @@ public class PdfViewActivity extends BaseTransitionActivity {
         // check.
         nextScreen = (Screen) intent.getSerializableExtra("next-screen-key");
 
-        pageNumbers = null;
-        // This local shadows the field of the same name, and the field only receives its value at
-        // the assignment after the switch.
-        String pdfFileName = null;
-
         // Pick the document for the requested screen
         switch (nextScreen) {
             // An unlisted screen leaves the name null, and the error toast is shown instead.
@@ -119,8 +114,6 @@ public class PdfViewActivity extends BaseTransitionActivity {
                 pdfFileName = "Eating and Drinking Ability Classification System.pdf";
                 break;
         }
-
-        this.pdfFileName = pdfFileName;
 
         PDFView.c_2 configurator;
         if (pdfFileName == null) {

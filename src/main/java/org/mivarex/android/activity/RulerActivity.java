@@ -343,7 +343,7 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
                     // The fixed file name means each capture overwrites the previous one.
                     tempImageFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "e65rgw86gaqek");
                 } catch (NullPointerException exception) {
-                    Utils.log((short) 4, RulerActivity.class, "Failed to " + "create temp image file");
+                    Utils.log((short) 4, RulerActivity.class, "Failed to create temp image file");
                     exception.printStackTrace();
                 }
 
@@ -354,7 +354,7 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     startActivityForResult(takePictureIntent, 2);
                 } else {
-                    Utils.log((short) 4, RulerActivity.class, "Failed to " + "create temp image file");
+                    Utils.log((short) 4, RulerActivity.class, "Failed to create temp image file");
                 }
                 break;
 
@@ -490,9 +490,9 @@ public class RulerActivity extends BaseTransitionActivity implements View.OnClic
 
             // Update the image
             image.setRotation(rotationAngle);
-            Utils.log((short) 1, RulerActivity.class, "Image rotated by " + angle + " " + "degrees to " + rotationAngle + " degrees");
+            Utils.log((short) 1, RulerActivity.class, "Image rotated by " + angle + " degrees to " + rotationAngle + " degrees");
         } else {
-            Utils.log((short) 2, RulerActivity.class, "Attempt to rotate image when not in " + "rotation mode");
+            Utils.log((short) 2, RulerActivity.class, "Attempt to rotate image when not in rotation mode");
         }
     }
 

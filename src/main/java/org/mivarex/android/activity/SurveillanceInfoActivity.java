@@ -35,7 +35,7 @@ public class SurveillanceInfoActivity extends BaseTransitionActivity implements
     setContentView(R.layout.activity_surveillance_info);
     // Bind after setContentView so the annotated views exist; recyclerView is used a few lines
     // below.
-    ButterKnife.bind(SurveillanceInfoActivity.this);
+    ButterKnife.bind(this);
     setTitle(R.string.surveillance_info);
     // The order of this array must match the positions handled in onItemClick.
     surveillanceItems = getResources().getStringArray(R.array.surveillance);

@@ -14,8 +14,6 @@ import butterknife.ButterKnife;
 
 import c.a.b_2;
 
-import java.util.Map;
-
 import org.mivarex.android.R;
 
 /**
@@ -71,8 +69,7 @@ public class LevelsTextRvAdapter extends RecyclerView.Adapter<LevelsTextRvAdapte
 
     public LevelsTextViewHolder(View itemView) {
       super(itemView);
-      Map bindings = ButterKnife.a;
-      ButterKnife.b(LevelsTextViewHolder.class).a(b_2.VIEW, LevelsTextViewHolder.this, itemView);
+      ButterKnife.b(LevelsTextViewHolder.class).a(b_2.VIEW, this, itemView);
     }
   }
 }

@@ -12,8 +12,6 @@ import butterknife.ButterKnife;
 
 import c.a.b_2;
 
-import java.util.Map;
-
 import org.mivarex.android.R;
 
 /**
@@ -60,8 +58,7 @@ public class TextRvAdapter extends RecyclerView.Adapter<TextRvAdapter.TextViewHo
 
     public TextViewHolder(final View itemView) {
       super(itemView);
-      Map bindings = ButterKnife.a;
-      ButterKnife.b(TextViewHolder.class).a(b_2.VIEW, TextViewHolder.this, itemView);
+      ButterKnife.b(TextViewHolder.class).a(b_2.VIEW, this, itemView);
       // The whole row is clickable, not just the text.
       itemView.setOnClickListener(this);
     }
