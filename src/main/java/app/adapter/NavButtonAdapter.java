@@ -30,14 +30,14 @@ public class NavButtonAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new NavButtonViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nav_button_list_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NavButtonViewHolder navButtonViewHolder = (NavButtonViewHolder) holder;
-        ScreenButton screenButton = this.items.get(i);
+        ScreenButton screenButton = this.items.get(position);
         // -99 marks a button without an icon
         if (screenButton.iconRes == -99) {
             // INVISIBLE keeps the icon's space in the row, unlike GONE.
@@ -56,7 +56,7 @@ public class NavButtonAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnNavButtonClickListener {
-        void onButtonClick(int i, View view);
+        void onButtonClick(int position, View view);
     }
 
     public class NavButtonViewHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.screen.dialog;
 import android.content.DialogInterface;
 
 /**
- * Closes the dialog that was clicked, whatever button index i is.
+ * Closes the dialog that was clicked, whichever button was clicked.
  */
 public class DismissClickListener implements DialogInterface.OnClickListener {
 
@@ -11,7 +11,7 @@ public class DismissClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

@@ -54,12 +54,12 @@ public class ConsentActivity extends BaseTransitionActivity implements CompoundB
                 // The flag must match the NO_WRAP used by EncryptedPrefs.encrypt.
                 byte[] dataChunk = Base64.decode(cipher, Base64.NO_WRAP);
 
-                byte[] ex;
+                byte[] decrypted;
                 try {
                     // The first block is the value's IV. A stored value that does not decrypt
                     // with the current key throws CryptoException out of onCreate.
                     crypto.cbcDecipher.init(Cipher.DECRYPT_MODE, crypto.keySpec, new IvParameterSpec(dataChunk, 0, 16));
-                    ex = crypto.cbcDecipher.doFinal(dataChunk, 16, dataChunk.length - 16);
+                    decrypted = crypto.cbcDecipher.doFinal(dataChunk, 16, dataChunk.length - 16);
                 } catch (Exception e) {
                     throw new EncryptedPrefs.CryptoException(e);
                 }
@@ -67,7 +67,7 @@ public class ConsentActivity extends BaseTransitionActivity implements CompoundB
                 try {
                     // Any successful decrypt counts as consent. The decrypted text is never
                     // compared with consent-key-value.
-                    hasConsent = new String(ex, "UTF-8") != null;
+                    hasConsent = new String(decrypted, "UTF-8") != null;
                 } catch (UnsupportedEncodingException e) {
                     throw new EncryptedPrefs.CryptoException(e);
                 }
@@ -108,9 +108,9 @@ public class ConsentActivity extends BaseTransitionActivity implements CompoundB
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        checked = b;
-        setButtonEnabled(b);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        checked = isChecked;
+        setButtonEnabled(isChecked);
     }
 
     public final void setButtonEnabled(boolean enabled) {
