@@ -2,6 +2,8 @@ package app.state;
 
 import android.os.ParcelFileDescriptor;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +19,7 @@ public class Snapshot {
 	/**
 	 * Final, so the map itself is never replaced; only its entries change.
 	 */
-	public final Map<Integer, Long> cache = new b.d.a_2<>();
+	public final Map<Integer, Long> cache = new ArrayMap<>();
 	public ParcelFileDescriptor descriptor;
 	public long byteOffset;
 
